@@ -1,0 +1,29 @@
+package tai.mengzhu.circle.adapter;
+
+import android.text.Html;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chuiai.ueymzn.ran.R;
+
+import tai.mengzhu.circle.entity.DataModel;
+
+public class HomeAdapter extends h.b.a.c.a.b<DataModel, BaseViewHolder> {
+    public HomeAdapter() {
+        super(R.layout.home_item);
+    }
+
+    /**
+     * item.img is loaded into R.id.img. content is shown as rendered HTML markup, not as raw text.
+     */
+    @Override
+    protected void j(BaseViewHolder helper, DataModel item) {
+        ((RequestBuilder) Glide.with(q())
+                .load(item.img).Q(R.mipmap.ic_launcher))
+                .into((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.title);
+        helper.setText(R.id.des, Html.fromHtml(item.content));
+    }
+}
