@@ -21,7 +21,7 @@ public class HomeAdapter extends h.b.a.c.a.b<DataModel, BaseViewHolder> {
     @Override
     protected void j(BaseViewHolder helper, DataModel item) {
         ((RequestBuilder) Glide.with(q())
-                .load(item.img).Q(R.mipmap.ic_launcher))
+                .load(item.img).placeholder(R.mipmap.ic_launcher))
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.des, Html.fromHtml(item.content));

@@ -22,7 +22,7 @@ public class MultiTypeAdapter extends h.b.a.c.a.a<DataModel, BaseViewHolder> {
     @Override
     protected void j(BaseViewHolder helper, DataModel item) {
         ((RequestBuilder) Glide.with(q())
-                .load(item.img).Q(R.mipmap.ic_launcher))
+                .load(item.img).placeholder(R.mipmap.ic_launcher))
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         // subType is only hidden when it is empty. A non-empty value gets the "类型：" prefix.
