@@ -70,7 +70,7 @@ public class DatabaseHelper {
      */
     public SQLiteDatabase openDatabase(Context context){
         String databaseFilename = context.getPackageName();
-        String pathStr = "/data/data/"+databaseFilename+"/databases";
+        String pathStr = context.getDatabasePath("data.db").getParent();
         String path = pathStr + "/data.db";
         File databaseFile = new File(path);
 
