@@ -69,7 +69,6 @@ public class DatabaseHelper {
      * calls open the existing file. Returns null if the copy throws IOException.
      */
     public SQLiteDatabase openDatabase(Context context){
-        String databaseFilename = context.getPackageName();
         String pathStr = context.getDatabasePath("data.db").getParent();
         String path = pathStr + "/data.db";
         File databaseFile = new File(path);
