@@ -39,6 +39,8 @@ public class DatabaseHelper {
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
         return list;
     }
     /**
@@ -61,6 +63,8 @@ public class DatabaseHelper {
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
         return list;
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import tai.mengzhu.circle.App;
 import tai.mengzhu.circle.entity.DataModel;
@@ -23,6 +24,7 @@ public class DatabaseHelperTest {
         for (int i = 0; i < 40; i++) {
             copy.execSQL("insert into manhuamodel (title, type) values (?, ?)", new Object[]{"added " + i, "added"});
         }
+        copy.close();
 
         List<DataModel> firstPage = DatabaseHelper.queryPage(0);
         assertEquals(30, firstPage.size());
@@ -38,5 +40,7 @@ public class DatabaseHelperTest {
         assertEquals("android.resource://com.chuiai.ueymzn.ran/mipmap/a04", first.img);
         assertEquals(40, DatabaseHelper.queryByType("added").size());
         assertTrue(DatabaseHelper.queryByType("unknown").isEmpty());
+        List<?> open = ReflectionHelpers.callStaticMethod(SQLiteDatabase.class, "getActiveDatabases");
+        assertTrue(open.isEmpty());
     }
 }
