@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chuiai.ueymzn.ran.R;
 
 import java.io.File;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import tai.mengzhu.circle.adapter.ModelAdapter;
+import tai.mengzhu.circle.adapter.MultiTypeAdapter;
 import tai.mengzhu.circle.data.ImageResources;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +105,9 @@ public class MainActivityTest {
             View bg = row(R.id.rv_multi, i).findViewById(R.id.bg);
             assertEquals(backgrounds[i], shadowOf(bg.getBackground()).getCreatedFromResId());
         }
+        BaseViewHolder reused = (BaseViewHolder) list.getChildViewHolder(row(R.id.rv_multi, 2));
+        ((MultiTypeAdapter) list.getAdapter()).onBindViewHolder(reused, 0);
+        assertEquals("火之少年 | 类型：冒险 | 作者：青山 | 一个少年的成长故事", texts(reused.itemView));
     }
 
     @Test

@@ -29,11 +29,13 @@ public class MultiTypeAdapter extends h.b.a.c.a.a<DataModel, BaseViewHolder> {
         if (TextUtils.isEmpty(item.subType)) {
             helper.setGone(R.id.subType, true);
         } else {
+            helper.setGone(R.id.subType, false);
             helper.setText(R.id.subType, "类型："+ item.subType);
         }
         if (TextUtils.isEmpty(item.author)) {
             helper.setGone(R.id.author, true);
         } else {
+            helper.setGone(R.id.author, false);
             helper.setText(R.id.author, "作者："+ item.author);
         }
         helper.setText(R.id.des, item.des);
