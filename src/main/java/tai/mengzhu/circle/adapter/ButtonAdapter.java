@@ -2,10 +2,11 @@ package tai.mengzhu.circle.adapter;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chuiai.ueymzn.ran.R;
 
-public class ButtonAdapter extends h.b.a.c.a.b<String, BaseViewHolder> {
+public class ButtonAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * Starts at 0, so a match against 0 is selected before any call to setSelectedIndex.
@@ -17,10 +18,10 @@ public class ButtonAdapter extends h.b.a.c.a.b<String, BaseViewHolder> {
     }
 
     @Override
-    protected void j(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.tv, item);
         View textView = helper.getView(R.id.tv);
-        textView.setSelected(selectedIndex == A(item));
+        textView.setSelected(selectedIndex == getItemPosition(item));
     }
 
     public void setSelectedIndex(int selectedIndex) {

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chuiai.ueymzn.ran.R;
 
 import tai.mengzhu.circle.entity.DataModel;
 
-public class HomeAdapter extends h.b.a.c.a.b<DataModel, BaseViewHolder> {
+public class HomeAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public HomeAdapter() {
         super(R.layout.home_item);
     }
@@ -19,8 +20,8 @@ public class HomeAdapter extends h.b.a.c.a.b<DataModel, BaseViewHolder> {
      * item.img is loaded into R.id.img. content is shown as rendered HTML markup, not as raw text.
      */
     @Override
-    protected void j(BaseViewHolder helper, DataModel item) {
-        ((RequestBuilder) Glide.with(q())
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        ((RequestBuilder) Glide.with(getContext())
                 .load(item.img).placeholder(R.mipmap.ic_launcher))
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);

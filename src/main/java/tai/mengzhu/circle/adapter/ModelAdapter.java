@@ -14,9 +14,9 @@ public class ModelAdapter extends SelectableAdapter<Integer, BaseViewHolder> {
     }
 
     @Override
-    protected void j(BaseViewHolder helper, Integer item) {
+    protected void convert(BaseViewHolder helper, Integer item) {
         // item is used directly as a drawable resource id.
         helper.setImageResource(R.id.iv_item, item);
-        helper.setVisible(R.id.v_item, A(item) == selectedPosition);
+        helper.setVisible(R.id.v_item, getItemPosition(item) == selectedPosition);
     }
 }

@@ -6,22 +6,23 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chuiai.ueymzn.ran.R;
 
 import tai.mengzhu.circle.entity.DataModel;
 
-public class MultiTypeAdapter extends h.b.a.c.a.a<DataModel, BaseViewHolder> {
+public class MultiTypeAdapter extends BaseMultiItemQuickAdapter<DataModel, BaseViewHolder> {
     public MultiTypeAdapter() {
-        // Layouts are paired with keys 0 and 1. Both are bound by the same j below, so each layout
+        // Layouts are paired with keys 0 and 1. Both are bound by the same convert below, so each layout
         // needs the ids it sets.
-        V(0, R.layout.tab2_item2_one);
-        V(1, R.layout.tab2_item2_two);
+        addItemType(0, R.layout.tab2_item2_one);
+        addItemType(1, R.layout.tab2_item2_two);
     }
 
     @Override
-    protected void j(BaseViewHolder helper, DataModel item) {
-        ((RequestBuilder) Glide.with(q())
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        ((RequestBuilder) Glide.with(getContext())
                 .load(item.img).placeholder(R.mipmap.ic_launcher))
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
@@ -40,7 +41,7 @@ public class MultiTypeAdapter extends h.b.a.c.a.a<DataModel, BaseViewHolder> {
         }
         helper.setText(R.id.des, item.des);
         View view = helper.getView(R.id.bg);
-        int itemPosition = A(item);
+        int itemPosition = getItemPosition(item);
         // The background cycles through three images. For example, 4 % 3 = 1 gives tab2_item_bg1.
         // A negative value leaves a negative remainder, so no case matches and the background is
         // left unchanged.
