@@ -12,7 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import j.l_2;
+import kotlin.Pair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +28,8 @@ public class IntentHelperTest {
 
     @Test
     public void extrasKeepTheirTypes() {
-        Intent intent = a.a(context, MainActivity.class, new l_2[]{new l_2<>("int", 1), new l_2<>("long", 2L),
-                new l_2<>("text", "three"), new l_2<>("flag", true), new l_2<>("names", new String[]{"x", "y"}), new l_2<>("none", null)});
+        Intent intent = a.a(context, MainActivity.class, new Pair[]{new Pair<>("int", 1), new Pair<>("long", 2L),
+                new Pair<>("text", "three"), new Pair<>("flag", true), new Pair<>("names", new String[]{"x", "y"}), new Pair<>("none", null)});
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         Bundle extras = intent.getExtras();
         assertEquals(1, extras.get("int"));
@@ -39,20 +39,20 @@ public class IntentHelperTest {
         assertArrayEquals(new String[]{"x", "y"}, intent.getStringArrayExtra("names"));
         assertTrue(extras.containsKey("none"));
         assertNull(extras.get("none"));
-        assertNull(a.a(context, MainActivity.class, new l_2[0]).getExtras());
+        assertNull(a.a(context, MainActivity.class, new Pair[0]).getExtras());
     }
 
     @Test
     public void unsupportedValueThrowsNamingKeyAndClass() {
         org.jetbrains.anko.a error = assertThrows(org.jetbrains.anko.a.class,
-                () -> a.a(context, MainActivity.class, new l_2[]{new l_2<>("ok", 1), new l_2<>("bad", new Object())}));
+                () -> a.a(context, MainActivity.class, new Pair[]{new Pair<>("ok", 1), new Pair<>("bad", new Object())}));
         assertEquals("Intent extra bad has wrong type java.lang.Object", error.getMessage());
     }
 
     @Test
     public void startsTheActivityWithTheExtras() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        a.c(activity, MainActivity.class, new l_2[]{new l_2<>("id", 7)});
+        a.c(activity, MainActivity.class, new Pair[]{new Pair<>("id", 7)});
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(7, started.getIntExtra("id", 0));
