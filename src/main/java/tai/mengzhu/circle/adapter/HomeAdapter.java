@@ -4,7 +4,6 @@ import android.text.Html;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chuiai.ueymzn.ran.R;
@@ -21,8 +20,8 @@ public class HomeAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
      */
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
-        ((RequestBuilder) Glide.with(getContext())
-                .load(item.img).placeholder(R.mipmap.ic_launcher))
+        Glide.with(getContext())
+                .load(item.img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.des, Html.fromHtml(item.content));

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chuiai.ueymzn.ran.R;
@@ -22,8 +21,8 @@ public class MultiTypeAdapter extends BaseMultiItemQuickAdapter<DataModel, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
-        ((RequestBuilder) Glide.with(getContext())
-                .load(item.img).placeholder(R.mipmap.ic_launcher))
+        Glide.with(getContext())
+                .load(item.img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         // subType is only hidden when it is empty. A non-empty value gets the "类型：" prefix.

@@ -88,7 +88,7 @@ public class DatabaseHelper {
         // mkdir returns false when the directory already exists. That is only logged, and the copy
         // still goes ahead.
         boolean mkdir = pathFile.mkdir();
-        Log.i("test",(mkdir==true)?"创建成功":"创建失败");
+        Log.i("test",mkdir?"创建成功":"创建失败");
 
         try {
             InputStream is = context.getAssets().open("data.db");

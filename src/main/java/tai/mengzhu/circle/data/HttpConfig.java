@@ -12,10 +12,6 @@ import okhttp3.OkHttpClient;
 
 public class HttpConfig {
 
-    static {
-        new OkHttpClient.Builder().build();
-    }
-
     /**
      * Cookies persist under the external cache dir. If external storage is unavailable,
      * getExternalCacheDir() returns null and the File falls back to a bare relative name.

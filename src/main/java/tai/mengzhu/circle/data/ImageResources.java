@@ -20,12 +20,6 @@ public class ImageResources {
     private static final ArrayList<Integer> allImages = new ArrayList<>();
     private static final ArrayList<Integer> biImages = new ArrayList<>();
 
-    static {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-    }
-
     public static ArrayList<Integer> getCImages() {
         // A list is loaded only while it is empty, so loading happens at most once unless the list
         // is emptied.
