@@ -29,76 +29,76 @@ public final class a {
    }
 
    /**
-    * Each pair's c() supplies the extra name and d() the value. The value is stored through the
-    * first putExtra overload that matches in this chain, so the order of the instanceof checks
-    * decides how it is typed.
+    * Each pair's getFirst() supplies the extra name and getSecond() the value. The value is stored
+    * through the first putExtra overload that matches in this chain, so the order of the
+    * instanceof checks decides how it is typed.
     */
    private static void fillIntentArguments(Intent intent, Pair<String, ?>[] pairs) {
       for(int i = 0; i < pairs.length; ++i) {
-         Pair k = pairs[i];
-         Object v = k.getSecond();
+         Pair pair = pairs[i];
+         Object v = pair.getSecond();
          // A null value is still stored under its key, as a null Serializable extra.
          if (v == null) {
-            intent.putExtra((String)k.getFirst(), (Serializable) null);
+            intent.putExtra((String)pair.getFirst(), (Serializable) null);
          } else if (v instanceof Integer) {
-            intent.putExtra((String)k.getFirst(), ((Number)v).intValue());
+            intent.putExtra((String)pair.getFirst(), ((Number)v).intValue());
          } else if (v instanceof Long) {
-            intent.putExtra((String)k.getFirst(), ((Number)v).longValue());
+            intent.putExtra((String)pair.getFirst(), ((Number)v).longValue());
          } else if (v instanceof CharSequence) {
-            intent.putExtra((String)k.getFirst(), (CharSequence)v);
+            intent.putExtra((String)pair.getFirst(), (CharSequence)v);
          } else if (v instanceof String) {
-            intent.putExtra((String)k.getFirst(), (String)v);
+            intent.putExtra((String)pair.getFirst(), (String)v);
          } else if (v instanceof Float) {
-            intent.putExtra((String)k.getFirst(), ((Number)v).floatValue());
+            intent.putExtra((String)pair.getFirst(), ((Number)v).floatValue());
          } else if (v instanceof Double) {
-            intent.putExtra((String)k.getFirst(), ((Number)v).doubleValue());
+            intent.putExtra((String)pair.getFirst(), ((Number)v).doubleValue());
          } else if (v instanceof Character) {
-            intent.putExtra((String)k.getFirst(), ((Character)v).charValue());
+            intent.putExtra((String)pair.getFirst(), ((Character)v).charValue());
          } else if (v instanceof Short) {
-            intent.putExtra((String)k.getFirst(), ((Number)v).shortValue());
+            intent.putExtra((String)pair.getFirst(), ((Number)v).shortValue());
          } else if (v instanceof Boolean) {
-            intent.putExtra((String)k.getFirst(), ((Boolean)v).booleanValue());
+            intent.putExtra((String)pair.getFirst(), ((Boolean)v).booleanValue());
          } else if (v instanceof Serializable) {
-            intent.putExtra((String)k.getFirst(), (Serializable) v);
+            intent.putExtra((String)pair.getFirst(), (Serializable) v);
          } else if (v instanceof Bundle) {
-            intent.putExtra((String)k.getFirst(), (Bundle)v);
+            intent.putExtra((String)pair.getFirst(), (Bundle)v);
          } else if (v instanceof Parcelable) {
-            intent.putExtra((String)k.getFirst(), (Parcelable)v);
+            intent.putExtra((String)pair.getFirst(), (Parcelable)v);
          } else if (v instanceof Object[]) {
             Object[] typedArray = (Object[])v;
             if (typedArray instanceof CharSequence[]) {
-               intent.putExtra((String)k.getFirst(), (Serializable) typedArray);
+               intent.putExtra((String)pair.getFirst(), (Serializable) typedArray);
             } else if (typedArray instanceof String[]) {
-               intent.putExtra((String)k.getFirst(), (Serializable) typedArray);
+               intent.putExtra((String)pair.getFirst(), (Serializable) typedArray);
             } else {
                if (!(typedArray instanceof Parcelable[])) {
                   // An unsupported array type fails here, with a message naming the key and the
                   // runtime class.
-                  throw new org.jetbrains.anko.a("Intent extra " + k.getFirst() + " has wrong type " + typedArray.getClass().getName());
+                  throw new org.jetbrains.anko.a("Intent extra " + pair.getFirst() + " has wrong type " + typedArray.getClass().getName());
                }
 
-               intent.putExtra((String)k.getFirst(), (Serializable) typedArray);
+               intent.putExtra((String)pair.getFirst(), (Serializable) typedArray);
             }
          } else if (v instanceof int[]) {
-            intent.putExtra((String)k.getFirst(), (int[]) v);
+            intent.putExtra((String)pair.getFirst(), (int[]) v);
          } else if (v instanceof long[]) {
-            intent.putExtra((String)k.getFirst(), (long[]) v);
+            intent.putExtra((String)pair.getFirst(), (long[]) v);
          } else if (v instanceof float[]) {
-            intent.putExtra((String)k.getFirst(), (float[]) v);
+            intent.putExtra((String)pair.getFirst(), (float[]) v);
          } else if (v instanceof double[]) {
-            intent.putExtra((String)k.getFirst(), (double[]) v);
+            intent.putExtra((String)pair.getFirst(), (double[]) v);
          } else if (v instanceof char[]) {
-            intent.putExtra((String)k.getFirst(), (char[]) v);
+            intent.putExtra((String)pair.getFirst(), (char[]) v);
          } else if (v instanceof short[]) {
-            intent.putExtra((String)k.getFirst(), (short[]) v);
+            intent.putExtra((String)pair.getFirst(), (short[]) v);
          } else {
             if (!(v instanceof boolean[])) {
                // Any other value type fails with the key and class name in the message. Extras
                // that were put before this pair stay on the intent.
-               throw new org.jetbrains.anko.a("Intent extra " + k.getFirst() + " has wrong type " + v.getClass().getName());
+               throw new org.jetbrains.anko.a("Intent extra " + pair.getFirst() + " has wrong type " + v.getClass().getName());
             }
 
-            intent.putExtra((String)k.getFirst(), (boolean[]) v);
+            intent.putExtra((String)pair.getFirst(), (boolean[]) v);
          }
       }
 

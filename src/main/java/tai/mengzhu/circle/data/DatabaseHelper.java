@@ -20,11 +20,11 @@ public class DatabaseHelper {
     /**
      * 分页查询
      */
-    public static List<DataModel> queryPage(int page) {
+    public static List<DataModel> queryPage(int offset) {
         DatabaseHelper helper = new DatabaseHelper();
         SQLiteDatabase sqLiteDatabase = helper.openDatabase(App.getContext());
         // Each call opens a new database handle.
-        Cursor cursor = sqLiteDatabase.rawQuery("select * from manhuamodel limit ?,30", new String[]{page+""});
+        Cursor cursor = sqLiteDatabase.rawQuery("select * from manhuamodel limit ?,30", new String[]{offset+""});
         List<DataModel> list = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {

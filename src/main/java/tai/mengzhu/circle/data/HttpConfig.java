@@ -17,9 +17,9 @@ public class HttpConfig {
      * getExternalCacheDir() returns null and the File falls back to a bare relative name.
      */
     public static void init(Application application) {
-        File httpCacheDirectory = new File(application.getExternalCacheDir(), "RxHttpCookie");
+        File cookieDirectory = new File(application.getExternalCacheDir(), "RxHttpCookie");
         OkHttpClient okClient = new OkHttpClient.Builder()
-                .cookieJar(new l.f.e.a(httpCacheDirectory))
+                .cookieJar(new l.f.e.a(cookieDirectory))
                 .connectTimeout(10, TimeUnit.SECONDS)//设置连接超时时间
                 .readTimeout(10, TimeUnit.SECONDS)//设置读取超时时间
                 .writeTimeout(10, TimeUnit.SECONDS)//设置写入超时时间
