@@ -13,8 +13,8 @@ import tai.mengzhu.circle.entity.DataModel;
 
 public class MultiTypeAdapter extends BaseMultiItemQuickAdapter<DataModel, BaseViewHolder> {
     public MultiTypeAdapter() {
-        // Layouts are paired with keys 0 and 1. Both are bound by the same convert below, so each layout
-        // needs the ids it sets.
+        // Layouts are paired with keys 0 and 1. Both are bound by the same convert below, so each
+        // layout needs the ids it sets.
         addItemType(0, R.layout.tab2_item2_one);
         addItemType(1, R.layout.tab2_item2_two);
     }
